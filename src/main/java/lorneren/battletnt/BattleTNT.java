@@ -30,6 +30,7 @@ public class BattleTNT extends JavaPlugin {
 	
 	@Override
 	public void onDisable() {
+		playerConfig.save();
 		sendMessage("[----->  disabled! <-----] Author: Brannock");
 	}
 
@@ -37,6 +38,7 @@ public class BattleTNT extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		plugin = this;
+		playerConfig.load();
 		name = this.getDescription().getName();
 		displayname = this.getDescription().getFullName();
 		version = this.getDescription().getVersion();
