@@ -22,7 +22,7 @@ public class BattleTNTTest {
 		new File("target/BattleTNT/players.yml").delete();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
-		System.setIn(new ByteArrayInputStream(lines.getBytes("UTF-8")));
+		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		try {
 			Server.main(("target/classes " + String.join(" ", more)).split(" "));
@@ -69,10 +69,10 @@ public class BattleTNTTest {
 
 	@Test
 	public void droppedTntIsThrown() throws Exception {
-		String out = host("G join battletnt.enable\nG /battletnt enable\nG drop TNT 1 65 2 0.2 0.1 0\n"
-				+ "H join\nH drop TNT 1 1 1 0 0 0");
-		assertTrue(out.contains("removed\nTNTPrimed at (1, 65.5, 2) velocity (0.26, 0.13, 0) fuse 50\n"));
-		assertTrue(out.contains("Item at (1, 1, 1) velocity (0, 0, 0)\n[BattleTNT"));
+		assertTrue(host("G join battletnt.enable\nG drop TNT 0 0 0 0 0 0\nG /battletnt enable\nG drop STONE 0 0 0 0 0 0\n"
+				+ "G drop TNT 1 65 2 0.2 0.1 0\nH join battletnt.alwayson\nH drop TNT 1 1 1 0 0 0").contains(" (0, 0, 0)\n[to G] "
+						+ ON + "Item at (0, 0, 0) velocity (0, 0, 0)\nItem at (1, 65, 2) velocity (0.2, 0.1, 0) removed\n"
+						+ "TNTPrimed at (1, 65.5, 2) velocity (0.26, 0.13, 0) fuse 50\nItem at (1, 1, 1) velocity (0, 0, 0)\n[BattleTNT"));
 	}
 
 	@Test

@@ -44,10 +44,7 @@ public class Server {
 
 	private void load(File f) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { f.toURI().toURL() }, getClass().getClassLoader());
-		PluginDescriptionFile d;
-		try (InputStream in = loader.findResource("plugin.yml").openStream()) {
-			d = new PluginDescriptionFile(in);
-		}
+		PluginDescriptionFile d = new PluginDescriptionFile(loader.findResource("plugin.yml").openStream());
 		JavaPlugin p = (JavaPlugin) loader.loadClass(d.getMain()).getDeclaredConstructor().newInstance();
 		p.description = d;
 		p.dataFolder = new File(f.getAbsoluteFile().getParentFile(), d.getName());
@@ -70,13 +67,15 @@ public class Server {
 		else if (w[1].equals("join"))
 			pluginManager.callEvent(new PlayerLoginEvent(p));
 		else if (w[1].equals("place")) {
-			Block b = new Block(world, Material.valueOf(w[2]), location(w));
+			double[] n = numbers(w);
+			Block b = new Block(world, Material.valueOf(w[2]), new Location(n[0], n[1], n[2]));
 			pluginManager.callEvent(new BlockPlaceEvent(b, p));
 			System.out.println("block at " + b.getLocation() + " is " + b.getType());
 		} else if (w[1].equals("drop")) {
-			Item i = world.spawn(location(w), Item.class);
+			double[] n = numbers(w);
+			Item i = world.spawn(new Location(n[0], n[1], n[2]), Item.class);
 			i.setItemStack(new ItemStack(Material.valueOf(w[2])));
-			i.setVelocity(new Vector(Double.parseDouble(w[6]), Double.parseDouble(w[7]), Double.parseDouble(w[8])));
+			i.setVelocity(new Vector(n[3], n[4], n[5]));
 			pluginManager.callEvent(new PlayerDropItemEvent(p, i));
 		} else
 			throw new IllegalArgumentException("unknown action");
@@ -84,8 +83,8 @@ public class Server {
 			System.out.println(e);
 	}
 
-	private static Location location(String[] w) {
-		return new Location(Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5]));
+	private static double[] numbers(String[] w) {
+		return Arrays.stream(w, 3, w.length).mapToDouble(Double::parseDouble).toArray();
 	}
 
 	private void command(CommandSender s, String[] w, int i) {
