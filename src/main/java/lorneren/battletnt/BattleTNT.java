@@ -60,12 +60,10 @@ public class BattleTNT extends JavaPlugin {
 	 */
 	public boolean	onCommand(CommandSender sender, Command cmd, String commandLabel, String[]	args) {
 		if (sender instanceof Player) {
-			String commandStr = cmd.getName().toLowerCase();
-			int length = args.length;
 			Player player = (Player) sender;
 
 			// Only the one-argument form is handled; any other argument count ends silently.
-			if (commandStr.equalsIgnoreCase("battletnt") && length == 1   ) {
+			if (cmd.getName().equalsIgnoreCase("battletnt") && args.length == 1) {
 				if (sender.hasPermission("battletnt.enable") && args[0].equalsIgnoreCase("enable")) {		
 					setEnable(player.getName(),true);
 					player.sendMessage(colorChat("&4[BattleTNT] &fis now enabled!!!!"));
