@@ -29,8 +29,8 @@ public class BattleTNTPlayerListener implements Listener {
 public void onPlayerDropItem(PlayerDropItemEvent ev) {
        if (ev.isCancelled()) return; //if ev has been cancelled, stop
  
-       Item is = ev.getItemDrop();  		
-       if (is.getItemStack().getType() != Material.TNT) return;
+       Item item = ev.getItemDrop();  		
+       if (item.getItemStack().getType() != Material.TNT) return;
        
  
        Player p = ev.getPlayer();
@@ -42,16 +42,16 @@ public void onPlayerDropItem(PlayerDropItemEvent ev) {
     	    	    	   
     	   World world = p.getWorld();
     	   
-		   Location l = is.getLocation();
+		   Location l = item.getLocation();
 		   // Raised half a block above the dropped item.
 		   l.setY(l.getY() +0.5);
 		   TNTPrimed tnt = world.spawn(l, TNTPrimed.class);	
 		   // Scaled by 1.3 to throw farther than the item would, e.g. (0.2,0.1,0) becomes
 		   // (0.26,0.13,0).
-		   tnt.setVelocity(is.getVelocity().multiply(1.3));
+		   tnt.setVelocity(item.getVelocity().multiply(1.3));
 		   tnt.setFuseTicks(Defaults.TICKS);
 		   // The drop stays uncancelled; removing the item entity leaves only the primed TNT.
-		   is.remove();
+		   item.remove();
        }
 
        
