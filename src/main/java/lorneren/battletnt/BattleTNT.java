@@ -95,8 +95,8 @@ public class BattleTNT extends JavaPlugin {
 	 * "§4".
 	 */
 	public static String colorChat(String msg) {
-		String langChar = Character.toString((char) 167);
-		msg = msg.replaceAll("&", langChar);
+		String colorChar = Character.toString((char) 167);
+		msg = msg.replaceAll("&", colorChar);
 		return msg;
 	}
 
